@@ -13,6 +13,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -64,8 +65,9 @@ public class Main extends JavaPlugin {
 		setUp();
 
 		/*
-		 * Register listener
+		 * Register listener (the ones of an earlier onEnable go first)
 		 */
+		HandlerList.unregisterAll(this);
 		getServer().getPluginManager().registerEvents(new BlockSelector(this), this);
 		getServer().getPluginManager().registerEvents(new HighwayListener(this), this);
 
@@ -159,8 +161,8 @@ public class Main extends JavaPlugin {
 					} else {
 
 						// Reruns onEnable, which rebuilds all three config holders from disk,
-						// repeats setUp and registers another BlockSelector and HighwayListener
-						// with the server.
+						// repeats setUp and registers a new BlockSelector and HighwayListener
+						// in place of the old ones.
 						onEnable();
 						sender.sendMessage(logo + ChatColor.DARK_GREEN + "Plugin Reloaded !");
 

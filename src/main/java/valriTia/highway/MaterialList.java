@@ -135,7 +135,7 @@ public class MaterialList{
 			return Material.SANDSTONE_STAIRS;
 		if(name.equalsIgnoreCase("woodstairs")||name.equalsIgnoreCase("holztreppe")||name.equalsIgnoreCase(String.valueOf(Material.WOOD_STAIRS.getId())))
 			return Material.WOOD_STAIRS;
-		if(name.equalsIgnoreCase("nehterbrickstairs")||name.equalsIgnoreCase("netherziegelsteintreppe")||name.equalsIgnoreCase(String.valueOf(Material.NETHER_BRICK_STAIRS.getId())))
+		if(name.equalsIgnoreCase("netherbrickstairs")||name.equalsIgnoreCase("netherziegelsteintreppe")||name.equalsIgnoreCase(String.valueOf(Material.NETHER_BRICK_STAIRS.getId())))
 			return Material.NETHER_BRICK_STAIRS;
 		if(name.equalsIgnoreCase("smoothbrickstairs")||name.equalsIgnoreCase("steinziegeltreppe")||name.equalsIgnoreCase(String.valueOf(Material.SMOOTH_STAIRS.getId())))
 			return Material.SMOOTH_STAIRS;
