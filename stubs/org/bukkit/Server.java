@@ -13,7 +13,6 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
@@ -76,24 +75,23 @@ public class Server {
 			player.addPermission(w[1]);
 		} else if (w[0].equals("click")) {
 			Action action = w[1].equals("left") ? Action.LEFT_CLICK_BLOCK : Action.RIGHT_CLICK_BLOCK;
-			pluginManager.callEvent(new PlayerInteractEvent(player, action, block(w)));
+			pluginManager.callEvent(new PlayerInteractEvent(player, action, world.getBlockAt(at(w))));
 		} else if (w[0].equals("move")) {
-			Block b = block(w);
-			player.teleport(new Location(world, b.getX(), b.getY(), b.getZ()));
+			player.teleport(at(w));
 			pluginManager.callEvent(new PlayerMoveEvent(player));
 		} else if (w[0].equals("sneak")) {
 			player.setSneaking(Boolean.parseBoolean(w[1]));
 		} else if (w[0].equals("block")) {
-			System.out.println(block(w).getType());
+			System.out.println(world.getBlockAt(at(w)).getType());
 		} else if (!w[0].isEmpty()) {
 			System.out.println("Unknown line: " + line);
 		}
 	}
 
-	/** The block at the last three words of a line. */
-	private Block block(String[] w) {
+	/** The place that the last three words of a line name. */
+	private Location at(String[] w) {
 		int n = w.length;
-		return world.getBlockAt(Integer.parseInt(w[n - 3]), Integer.parseInt(w[n - 2]), Integer.parseInt(w[n - 1]));
+		return new Location(world, Integer.parseInt(w[n - 3]), Integer.parseInt(w[n - 2]), Integer.parseInt(w[n - 1]));
 	}
 
 	public void stop() {

@@ -31,7 +31,12 @@ public class Player implements CommandSender {
 	}
 
 	public void sendMessage(String message) {
-		System.out.println("[" + name + "] " + message);
+		show(message);
+	}
+
+	/** Prints what the player gets or what changed for them. */
+	private void show(String text) {
+		System.out.println("[" + name + "] " + text);
 	}
 
 	public boolean hasPermission(String permission) {
@@ -69,26 +74,26 @@ public class Player implements CommandSender {
 	public void setWalkSpeed(float walkSpeed) {
 		if (walkSpeed != this.walkSpeed) {
 			this.walkSpeed = walkSpeed;
-			System.out.println("[" + name + "] walk speed " + walkSpeed);
+			show("walk speed " + walkSpeed);
 		}
 	}
 
 	public void addPotionEffect(PotionEffect effect) {
 		PotionEffect old = effects.put(effect.getType(), effect);
 		if (old == null || !old.toString().equals(effect.toString())) {
-			System.out.println("[" + name + "] effects " + effects.values());
+			show("effects " + effects.values());
 		}
 	}
 
 	public void removePotionEffect(PotionEffectType type) {
 		if (effects.remove(type) != null) {
-			System.out.println("[" + name + "] effects " + effects.values());
+			show("effects " + effects.values());
 		}
 	}
 
 	public void setItemInHand(ItemStack item) {
 		itemInHand = item;
-		System.out.println("[" + name + "] item in hand " + item);
+		show("item in hand " + item);
 	}
 
 	public ItemStack getItemInHand() {
