@@ -21,6 +21,8 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
 
 public class Server {
 	private final World world = new World("world");
@@ -46,7 +48,7 @@ public class Server {
 	/** Loads the plugin and enables it, with its data folder below the given folder. */
 	public Server(File folder) throws Exception {
 		description = new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
-		plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
+		plugin = JavaPlugin.create(description.getMain());
 		plugin.init(this, description, new File(folder, "plugins/" + description.getName()));
 		plugin.onEnable();
 	}
@@ -57,6 +59,10 @@ public class Server {
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
+	}
+
+	public JavaPlugin getPlugin() {
+		return plugin;
 	}
 
 	/** Carries out one typed line; README.md lists them. */
@@ -79,6 +85,8 @@ public class Server {
 		} else if (w[0].equals("move")) {
 			player.teleport(at(w));
 			pluginManager.callEvent(new PlayerMoveEvent(player));
+		} else if (w[0].equals("potion")) {
+			player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, Integer.parseInt(w[2]), Integer.parseInt(w[1])));
 		} else if (w[0].equals("sneak")) {
 			player.setSneaking(Boolean.parseBoolean(w[1]));
 		} else if (w[0].equals("block")) {

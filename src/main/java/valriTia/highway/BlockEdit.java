@@ -3,13 +3,11 @@ package valriTia.highway;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
-import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Extends JavaPlugin yet is built with an explicit Main reference; all server access here goes
- * through that plugin field.
+ * Built with an explicit Main reference; all server access here goes through that plugin field.
  */
-public class BlockEdit extends JavaPlugin {
+public class BlockEdit {
 
 	public BlockEdit(Main pl) {
 		this.plugin = pl;

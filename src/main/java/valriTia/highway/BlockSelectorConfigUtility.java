@@ -47,12 +47,12 @@ public class BlockSelectorConfigUtility {
 		File configFile = new File(plugin.getDataFolder(), "temp.yml");
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
 		String worldname = (String) config.get(name+".world");
-		int x1 = (Integer) config.get(name+".x1");
-		int y1 = (Integer) config.get(name+".y1");
-		int z1 = (Integer) config.get(name+".z1");
-		int x2 = (Integer) config.get(name+".x2");
-		int y2 = (Integer) config.get(name+".y2");
-		int z2 = (Integer) config.get(name+".z2");
+		Integer x1 = (Integer) config.get(name+".x1");
+		Integer y1 = (Integer) config.get(name+".y1");
+		Integer z1 = (Integer) config.get(name+".z1");
+		Integer x2 = (Integer) config.get(name+".x2");
+		Integer y2 = (Integer) config.get(name+".y2");
+		Integer z2 = (Integer) config.get(name+".z2");
 		if(worldname == null) {
 			return null;
 		} else {

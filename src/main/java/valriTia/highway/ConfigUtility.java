@@ -51,7 +51,7 @@ public class ConfigUtility {
 		if (!configFile.exists()) {
 			System.out.println("... Starting config creation ...");
 			this.createConfig();
-		} else if (Double.valueOf(config.getString(this.versionNumberPath)) < this.versionNumber) {
+		} else if (config.getDouble(this.versionNumberPath, this.versionNumber) < this.versionNumber) {
 			System.out.println("... New version detected ...");
 			System.out.println("... Backing up old config ...");
 			try {
@@ -81,43 +81,43 @@ public class ConfigUtility {
 				}
 			}
 		} else {
-			// Valid range is 0 to 1 inclusive; anything outside it falls back to 0.4. Non-numeric
-			// text throws instead of falling back.
-			if(Float.valueOf(config.getString(walkSpeedWithHighEffectPath)) <= 1f && Float.valueOf((config.getString(walkSpeedWithHighEffectPath))) >= 0f) {
-				this.walkSpeedWithHighEffect = Float.valueOf((config.getString(walkSpeedWithHighEffectPath)));
+			// Valid range is 0 to 1 inclusive; anything outside it falls back to 0.4, as do text
+			// and a missing value.
+			if(config.getDouble(walkSpeedWithHighEffectPath, -1) <= 1f && config.getDouble(walkSpeedWithHighEffectPath, -1) >= 0f) {
+				this.walkSpeedWithHighEffect = (float) config.getDouble(walkSpeedWithHighEffectPath, -1);
 			} else {
 				System.err.println("... Something went wrong while setting the \"WalkSpeedWithHighEffect\", using default walkspeed (0.4f). ...");
 				this.walkSpeedWithHighEffect = 0.4f;
 			}
 			
-			// Accepts 0 to 10 inclusive; outside that it falls back to 3.
-			if(Integer.valueOf(config.getString(walkSpeedWithLowEffectPath)) > 10 || Integer.valueOf(config.getString(walkSpeedWithLowEffectPath)) < 0) {
+			// Accepts 0 to 10 inclusive; outside that, text or no value falls back to 3.
+			if(config.getInt(walkSpeedWithLowEffectPath, -1) > 10 || config.getInt(walkSpeedWithLowEffectPath, -1) < 0) {
 				System.err.println("... Something went wrong while setting the \"WalkSpeedWithLowtEffect\", using default walkspeed (3). ...");
 				this.walkSpeedWithLowEffect = 3;
 			} else {
-				this.walkSpeedWithLowEffect = Integer.valueOf(config.getString(walkSpeedWithLowEffectPath));
+				this.walkSpeedWithLowEffect = config.getInt(walkSpeedWithLowEffectPath, -1);
 			}
 			// Only the words true or false in any case are accepted; any other text falls back to
-			// the default. A missing key gives a null and throws before the check.
-			if(config.getString(strongEffectPath).compareToIgnoreCase("true") == 0 || config.getString(strongEffectPath).compareToIgnoreCase("false") == 0) {
+			// the default. A missing key reads as empty text, so it falls back too.
+			if(config.getString(strongEffectPath, "").compareToIgnoreCase("true") == 0 || config.getString(strongEffectPath, "").compareToIgnoreCase("false") == 0) {
 				this.strongEffect = Boolean.valueOf(config.getString(strongEffectPath));
 			} else {
 				System.err.println("... Something went wrong while setting the \"StrongWalkEffect\", using default effect setting (false). ...");
 				this.strongEffect = false;
 			}
-			if(config.getString(defaultSpeedWithoutPermissionPath).compareToIgnoreCase("true") == 0 || config.getString(defaultSpeedWithoutPermissionPath).compareToIgnoreCase("false") == 0) {
+			if(config.getString(defaultSpeedWithoutPermissionPath, "").compareToIgnoreCase("true") == 0 || config.getString(defaultSpeedWithoutPermissionPath, "").compareToIgnoreCase("false") == 0) {
 				this.defaultSpeedWithoutPermission = Boolean.valueOf(config.getString(defaultSpeedWithoutPermissionPath));
 			} else {
 				System.err.println("... Something went wrong while setting the \"DefaultSpeedWithoutPermission\", using default setting (true). ...");
 				this.defaultSpeedWithoutPermission = true;
 			}
-			if (config.getString(messagePlayerPath).compareToIgnoreCase("true") == 0 || config.getString(messagePlayerPath).compareToIgnoreCase("false") == 0) {
+			if (config.getString(messagePlayerPath, "").compareToIgnoreCase("true") == 0 || config.getString(messagePlayerPath, "").compareToIgnoreCase("false") == 0) {
 				this.messagePlayer = Boolean.valueOf(config.getString(messagePlayerPath));
 			} else {
 				System.err.println("... Something went wrong while setting the \"MessagePlayer\", using default setting (true). ...");
 				this.messagePlayer = true;
 			}
-			if (config.getString(messagePath).isEmpty()) {
+			if (config.getString(messagePath, "").isEmpty()) {
 				System.err.println("... Something went wrong while setting the \"Message\", using default message (You are now on a highway!). ...");
 				this.message = "You are now on a highway!";
 			} else {
@@ -125,26 +125,26 @@ public class ConfigUtility {
 			}
 			// A material name is kept only if MaterialList maps it to a non-null Material.
 			// Otherwise the row keeps its default name.
-			if (this.matList.umwandeln(config.getString(materialMat1Path)) != null) {
+			if (this.matList.umwandeln(config.getString(materialMat1Path, "")) != null) {
 				this.materialMat1 = config.getString(materialMat1Path);
 			} else {
 				System.err.println("... Something went wrong while setting the \"2nd-Row\", using default row material (glass). ...");
 				this.materialMat1 = "glass";
 			}
-			if (this.matList.umwandeln(config.getString(materialMat2Path)) != null) {
+			if (this.matList.umwandeln(config.getString(materialMat2Path, "")) != null) {
 				this.materialMat2 = config.getString(materialMat2Path);
 			} else {
 				System.err.println("... Something went wrong while setting the \"3rd-Row\", using default row material (ironblock). ...");
 				this.materialMat2 = "ironblock";
 			}
-			if (config.getString(noPermMessagePath).isEmpty()) {
+			if (config.getString(noPermMessagePath, "").isEmpty()) {
 				System.err.println("... Something went wrong while setting the \"NoPermMessage\", using default message (You don't have permission to use this command!). ...");
 				this.noPermMessage = "You don't have permission to use this command!";
 			} else {
 				this.noPermMessage = config.getString(noPermMessagePath);
 			}
 			// An empty value and non-integer text both fall back to 369.
-			if (config.getString(itemIDPath).isEmpty()) {
+			if (config.getString(itemIDPath, "").isEmpty()) {
 				System.err.println("... Something went wrong while setting the \"ItemID\", using default itemID (369). ...");
 				this.itemID = 369;
 			} else {
@@ -156,7 +156,7 @@ public class ConfigUtility {
 					this.itemID = 369;
 				}
 			}
-			if(config.getString(getNormalSpeedWhenSneakingPath).compareToIgnoreCase("true") == 0 || config.getString(getNormalSpeedWhenSneakingPath).compareToIgnoreCase("false") == 0) {
+			if(config.getString(getNormalSpeedWhenSneakingPath, "").compareToIgnoreCase("true") == 0 || config.getString(getNormalSpeedWhenSneakingPath, "").compareToIgnoreCase("false") == 0) {
 				this.getNormalSpeedWhenSneaking = Boolean.valueOf(config.getString(getNormalSpeedWhenSneakingPath));
 			} else {
 				System.err.println("... Something went wrong while setting the \"GetNormalSpeedWhenSneaking\", using default setting (true). ...");
@@ -164,7 +164,7 @@ public class ConfigUtility {
 			}
 			// Replaces the built-in version with the stored one, so later comparisons in this
 			// instance use the file's value.
-			if (!config.getString(versionNumberPath).isEmpty()) {
+			if (!config.getString(versionNumberPath, "").isEmpty()) {
 				this.versionNumber = Double.valueOf(config.getString(versionNumberPath));
 			} else {
 				System.err.println("... Something went wrong while setting the \"VersionNumber\", using default version number please don't touch this ("+this.versionNumberStorage+"). ...");

@@ -3,8 +3,8 @@
  * data folder. The constructor loads at once. A missing file is created from the field defaults. A
  * file whose VersionNumber is below the built-in one is renamed to groupConfigOld.yml and replaced
  * by a fresh default file. Any other file has its speeds read back into the public fields, with
- * values outside 0 to 10 replaced by defaults. Main reads those public fields through its
- * getGroupSpeed getters.
+ * missing, non-numeric or out of range values replaced by defaults. Main reads those public
+ * fields through its getGroupSpeed getters.
  */
 package valriTia.highway;
 
@@ -70,9 +70,9 @@ public class GroupManagerConfig {
 		} else {
 
 			// Example: a file holding 1.0 gives 1.0 < 1.1, so it is moved aside and rewritten,
-			// while 1.1 or higher reads the stored values instead. On this upgrade path the speed
-			// fields keep their defaults for the current run.
-			if (Double.valueOf(config.getString((versionNumberPath))) < versionNumber) {
+			// while 1.1 or higher, or no version, reads the stored values instead. On this upgrade
+			// path the speed fields keep their defaults for the current run.
+			if (config.getDouble(versionNumberPath, versionNumber) < versionNumber) {
 
 				System.out.println("... New version detected ...");
 				System.out.println("... Backing up old group config ...");
@@ -127,13 +127,13 @@ public class GroupManagerConfig {
 				 * Setting the config stuff
 				 */
 
-				if (Integer.valueOf(config.getString(groupSpeedPath1)) <= 10
-						&& Integer.valueOf(config.getString(groupSpeedPath1)) >= 0) {
+				if (config.getInt(groupSpeedPath1, -1) <= 10
+						&& config.getInt(groupSpeedPath1, -1) >= 0) {
 
 					// Reached only for a value in the inclusive range 0 to 10. A value such as 12
-					// or -1 goes to the else branch, which logs an error and restores that group's
-					// default. The same pattern repeats for groups 2 to 5.
-					groupSpeed1 = Integer.valueOf(config.getString(groupSpeedPath1));
+					// or -1, text or no value goes to the else branch, which logs an error and
+					// restores that group's default. The same pattern repeats for groups 2 to 5.
+					groupSpeed1 = config.getInt(groupSpeedPath1, -1);
 
 				} else {
 
@@ -142,10 +142,10 @@ public class GroupManagerConfig {
 					groupSpeed1 = 2;
 				}
 
-				if (Integer.valueOf(config.getString(groupSpeedPath2)) <= 10
-						&& Integer.valueOf(config.getString(groupSpeedPath2)) >= 0) {
+				if (config.getInt(groupSpeedPath2, -1) <= 10
+						&& config.getInt(groupSpeedPath2, -1) >= 0) {
 
-					groupSpeed2 = Integer.valueOf(config.getString(groupSpeedPath2));
+					groupSpeed2 = config.getInt(groupSpeedPath2, -1);
 
 				} else {
 
@@ -154,10 +154,10 @@ public class GroupManagerConfig {
 					groupSpeed2 = 4;
 				}
 
-				if (Integer.valueOf(config.getString(groupSpeedPath3)) <= 10
-						&& Integer.valueOf(config.getString(groupSpeedPath3)) >= 0) {
+				if (config.getInt(groupSpeedPath3, -1) <= 10
+						&& config.getInt(groupSpeedPath3, -1) >= 0) {
 
-					groupSpeed3 = Integer.valueOf(config.getString(groupSpeedPath3));
+					groupSpeed3 = config.getInt(groupSpeedPath3, -1);
 
 				} else {
 
@@ -166,10 +166,10 @@ public class GroupManagerConfig {
 					groupSpeed3 = 6;
 				}
 
-				if (Integer.valueOf(config.getString(groupSpeedPath4)) <= 10
-						&& Integer.valueOf(config.getString(groupSpeedPath4)) >= 0) {
+				if (config.getInt(groupSpeedPath4, -1) <= 10
+						&& config.getInt(groupSpeedPath4, -1) >= 0) {
 
-					groupSpeed4 = Integer.valueOf(config.getString(groupSpeedPath4));
+					groupSpeed4 = config.getInt(groupSpeedPath4, -1);
 
 				} else {
 
@@ -178,10 +178,10 @@ public class GroupManagerConfig {
 					groupSpeed4 = 8;
 				}
 
-				if (Integer.valueOf(config.getString(groupSpeedPath5)) <= 10
-						&& Integer.valueOf(config.getString(groupSpeedPath5)) >= 0) {
+				if (config.getInt(groupSpeedPath5, -1) <= 10
+						&& config.getInt(groupSpeedPath5, -1) >= 0) {
 
-					groupSpeed5 = Integer.valueOf(config.getString(groupSpeedPath5));
+					groupSpeed5 = config.getInt(groupSpeedPath5, -1);
 
 				} else {
 
@@ -190,7 +190,7 @@ public class GroupManagerConfig {
 					groupSpeed5 = 10;
 				}
 				
-				if (!config.getString(versionNumberPath).isEmpty()) {
+				if (!config.getString(versionNumberPath, "").isEmpty()) {
 					
 					// Only a non-empty stored version is adopted, and this branch only runs when
 					// that version is at least 1.1.

@@ -28,9 +28,9 @@ public class HighwayListener implements Listener {
 	private PotionEffect speedEf;
 	private MaterialList matList;
 	/**
-	 * Names of players who were already sent the entry message during their current stay on the
-	 * highway. A name is removed when its player is seen off the highway, so the message repeats
-	 * on the next entry.
+	 * Names of players seen on the highway during their current stay: they were sent the entry
+	 * message, if it is enabled, and lose their Speed effect on stepping off. A name is removed when
+	 * its player is seen off the highway, so the message repeats on the next entry.
 	 */
 	private ArrayList<String> al;
 
@@ -75,8 +75,10 @@ public class HighwayListener implements Listener {
 							.equals(m)))) {
 
 				// Sends the message once per stay, and only while messagePlayer is enabled.
-				if (plugin.isPlayerMessage() == true && al.contains(p.getName()) == false) {
-					p.sendMessage(plugin.getPlayerMessage());
+				if (al.contains(p.getName()) == false) {
+					if (plugin.isPlayerMessage() == true) {
+						p.sendMessage(plugin.getPlayerMessage());
+					}
 					al.add(p.getName());
 				}
 
@@ -140,24 +142,24 @@ public class HighwayListener implements Listener {
 				} else {
 
 					// Grants Speed for 100 ticks with the group speed as amplifier, renewed on
-					// each move while on the highway. Here groups are tested from 1 up to 5, so
-					// the lowest group held wins.
+					// each move while on the highway. As above, groups are tested from 5 down to
+					// 1, so the highest group held wins.
 					if (p.isSneaking() == true && plugin.getNormalSpeedWhenSneaking() == true) {
 
 						p.removePotionEffect(PotionEffectType.SPEED);
 
 					} else {
 
-						if (p.hasPermission("hw.group.speedGroup1") == true) {
+						if (p.hasPermission("hw.group.speedGroup5") == true) {
 
-							speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed1());
+							speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed5());
 							p.addPotionEffect(speedEf);
 
 						} else {
 
-							if (p.hasPermission("hw.group.speedGroup2") == true) {
+							if (p.hasPermission("hw.group.speedGroup4") == true) {
 
-								speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed2());
+								speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed4());
 								p.addPotionEffect(speedEf);
 
 							} else {
@@ -169,16 +171,16 @@ public class HighwayListener implements Listener {
 
 								} else {
 
-									if (p.hasPermission("hw.group.speedGroup4") == true) {
+									if (p.hasPermission("hw.group.speedGroup2") == true) {
 
-										speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed4());
+										speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed2());
 										p.addPotionEffect(speedEf);
 
 									} else {
 
-										if (p.hasPermission("hw.group.speedGroup5") == true) {
+										if (p.hasPermission("hw.group.speedGroup1") == true) {
 
-											speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed5());
+											speedEf = new PotionEffect(PotionEffectType.SPEED, 100, plugin.getGroupSpeed1());
 											p.addPotionEffect(speedEf);
 
 										} else {
@@ -203,12 +205,12 @@ public class HighwayListener implements Listener {
 			} else {
 
 				// Off the highway, the current mode decides the reset: walk speed back to 0.2, or
-				// the Speed effect removed.
+				// the Speed effect removed when the player steps off, so one from elsewhere stays.
 				if (plugin.isStrongEffect() == true) {
 
 					p.setWalkSpeed(((float) 0.2));
 
-				} else {
+				} else if (al.contains(p.getName()) == true) {
 
 					p.removePotionEffect(PotionEffectType.SPEED);
 

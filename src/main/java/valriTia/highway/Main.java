@@ -178,7 +178,7 @@ public class Main extends JavaPlugin {
 
 				if (args[0].equalsIgnoreCase("marker")) {
 
-					if (sender.hasPermission("hw.commands.admin") == false) {
+					if (sender.hasPermission("hw.commands.admin") == false || !(sender instanceof Player)) {
 
 						sender.sendMessage(logo + noPermissions);
 
@@ -186,7 +186,7 @@ public class Main extends JavaPlugin {
 
 					} else {
 
-						// The cast requires the sender to be a player. The marker is one item of
+						// Only a player gets here, as the cast needs. The marker is one item of
 						// the configured id and replaces whatever is in hand.
 						Player p = (Player) sender;
 						p.setItemInHand(new ItemStack(getItemID(), 1));
@@ -236,11 +236,11 @@ public class Main extends JavaPlugin {
 
 				if (args[0].equalsIgnoreCase("ch") || args[0].equalsIgnoreCase("createhighway")) {
 
-					// The cast happens before the permission check, so it too requires a player
-					// sender.
-					Player p = (Player) sender;
+					// A sender that is no player, such as the console, is refused like one
+					// without the permission.
+					Player p = sender instanceof Player ? (Player) sender : null;
 
-					if (!(sender.hasPermission("hw.commands.createhighway"))) {
+					if (!(sender.hasPermission("hw.commands.createhighway")) || p == null) {
 
 						sender.sendMessage(logo + noPermissions);
 

@@ -100,15 +100,19 @@ class HighwayServerTest {
 	void reloadFallsBackOnBadValuesAndReplacesOlderVersions() throws Exception {
 		edit("config.yml", "WalkSpeedWithLowEffect: 3", "WalkSpeedWithLowEffect: 11");
 		edit("config.yml", "3rd: ironblock", "3rd: nonsense");
+		edit("config.yml", "StrongWalkEffect: false", "");
 		edit("groupConfig.yml", "SpeedGroup1: 2", "SpeedGroup1: 11");
+		edit("groupConfig.yml", "SpeedGroup2: 4", "SpeedGroup2: fast");
+		edit("groupConfig.yml", "VersionNumber: 1.1", "");
 		highway();
 		run("/hw reload", "/hw marker", "click left 0 63 0", "click right 0 63 0", "/hw ch stone");
 		assertEquals("IRON_BLOCK\n", run("block 0 61 0"));
 		assertEquals(ON + "[player] effects [SPEED 3 for 100 ticks]\n", run("move 0 64 0"));
 		assertEquals("[player] effects [SPEED 2 for 100 ticks]\n", run("perm hw.group.speedGroup1", "move 0 64 0"));
+		assertEquals("[player] effects [SPEED 4 for 100 ticks]\n", run("perm hw.group.speedGroup2", "move 0 64 0"));
 
 		edit("config.yml", "VersionNumber: 1.3", "VersionNumber: 1.0");
-		edit("groupConfig.yml", "VersionNumber: 1.1", "VersionNumber: 1.0");
+		edit("groupConfig.yml", "SpeedGroup5: 10", "SpeedGroup5: 10\nVersionNumber: 1.0");
 		run("/hw reload");
 		assertTrue(Files.readString(file("configOld.yml")).contains("WalkSpeedWithLowEffect: 11"));
 		assertTrue(Files.readString(file("config.yml")).contains("WalkSpeedWithLowEffect: 3"));
@@ -170,6 +174,7 @@ class HighwayServerTest {
 		assertEquals("", run("move 0 65 0"));
 		assertEquals("[player] effects []\n", run("move 0 66 0"));
 		assertEquals(ON + "[player] effects [SPEED 3 for 100 ticks]\n", run("move 0 65 0"));
+		assertEquals("[player] effects []\n[player] effects [SPEED 1 for 600 ticks]\n", run("move 5 64 5", "potion 1 600", "move 5 64 6"));
 	}
 
 	@Test
@@ -189,9 +194,7 @@ class HighwayServerTest {
 
 	@Test
 	void setBTBSetsTheNamedBlock() throws Exception {
-		Main main = new Main();
-		main.init(server, null, dir);
-		new BlockEdit(main).setBTB(1, 2, 3, "world", "glass");
+		new BlockEdit((Main) server.getPlugin()).setBTB(1, 2, 3, "world", "glass");
 		assertEquals("GLASS\nAIR\n", run("block 1 2 3", "block 1 3 3"));
 	}
 }

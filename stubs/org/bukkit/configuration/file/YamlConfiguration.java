@@ -53,8 +53,22 @@ public class YamlConfiguration {
 	}
 
 	public String getString(String path) {
+		return getString(path, null);
+	}
+
+	/** The value as text, or def when there is none. */
+	public String getString(String path, String def) {
 		Object value = get(path);
-		return value == null ? null : String.valueOf(value);
+		return value == null ? def : String.valueOf(value);
+	}
+
+	/** The number, or def when the value is missing or no number. */
+	public int getInt(String path, int def) {
+		return get(path) instanceof Number n ? n.intValue() : def;
+	}
+
+	public double getDouble(String path, double def) {
+		return get(path) instanceof Number n ? n.doubleValue() : def;
 	}
 
 	@SuppressWarnings("unchecked")
