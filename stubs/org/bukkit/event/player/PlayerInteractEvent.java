@@ -11,7 +11,6 @@ public class PlayerInteractEvent {
 	private final Player player;
 	private final Action action;
 	private final Block clickedBlock;
-	private boolean cancelled;
 
 	public PlayerInteractEvent(Player player, Action action, Block clickedBlock) {
 		this.player = player;
@@ -31,7 +30,7 @@ public class PlayerInteractEvent {
 		return clickedBlock;
 	}
 
+	/** The stand-in neither breaks nor uses a clicked block, so there is nothing to cancel. */
 	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
 	}
 }
