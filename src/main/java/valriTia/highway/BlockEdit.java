@@ -15,9 +15,7 @@ public class BlockEdit {
 	Main plugin;
 
 	private Material getMaterial(String material) {
-		MaterialList ml = new MaterialList();
-		Material mat = ml.umwandeln(material);
-		return mat;
+		return new MaterialList().umwandeln(material);
 	}
 	
 	private void setBlockToBlock(int x, int y, int z, World w, Material mat) {

@@ -46,7 +46,7 @@ public class BlockSelectorConfigUtility {
 	public String getData(String name) {
 		File configFile = new File(plugin.getDataFolder(), "temp.yml");
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(configFile);
-		String worldname = (String) config.get(name+".world");
+		String worldname = config.getString(name+".world");
 		Integer x1 = (Integer) config.get(name+".x1");
 		Integer y1 = (Integer) config.get(name+".y1");
 		Integer z1 = (Integer) config.get(name+".z1");

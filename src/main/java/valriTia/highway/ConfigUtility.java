@@ -149,8 +149,7 @@ public class ConfigUtility {
 				this.itemID = 369;
 			} else {
 				try {
-					int idCheck = Integer.parseInt(config.getString(itemIDPath));
-					itemID = idCheck;
+					this.itemID = Integer.parseInt(config.getString(itemIDPath));
 				} catch (NumberFormatException e) {
 					System.err.println("... Something went wrong while setting the \"ItemID\", be sure you only use integer values, using default itemID (369) - (Blaze Rod). ...");
 					this.itemID = 369;

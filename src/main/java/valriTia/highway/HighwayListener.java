@@ -91,7 +91,7 @@ public class HighwayListener implements Listener {
 
 						// 0.2 is the default walk speed, so a sneaking player moves at normal pace
 						// when getNormalSpeedWhenSneaking is on.
-						p.setWalkSpeed(((float) 0.2));
+						p.setWalkSpeed(0.2f);
 
 					} else {
 
@@ -208,7 +208,7 @@ public class HighwayListener implements Listener {
 				// the Speed effect removed when the player steps off, so one from elsewhere stays.
 				if (plugin.isStrongEffect() == true) {
 
-					p.setWalkSpeed(((float) 0.2));
+					p.setWalkSpeed(0.2f);
 
 				} else if (al.contains(p.getName()) == true) {
 

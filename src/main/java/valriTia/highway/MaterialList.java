@@ -234,7 +234,7 @@ public class MaterialList{
 			return Material.COBBLE_WALL;
 		// Returned only when no alias and no id matched. Callers must check for null before using
 		// the result.
-		return (null);
+		return null;
 		
 	}
 }
