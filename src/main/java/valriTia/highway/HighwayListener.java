@@ -32,54 +32,54 @@ public class HighwayListener implements Listener {
 	 * message, if it is enabled, and lose their Speed effect on stepping off. A name is removed when
 	 * its player is seen off the highway, so the message repeats on the next entry.
 	 */
-	private ArrayList<String> al;
+	private ArrayList<String> playersOnHighway;
 
 	public HighwayListener(Main plugin) {
 		this.plugin = plugin;
 
 		matList = new MaterialList();
-		al = new ArrayList<String>();
+		playersOnHighway = new ArrayList<String>();
 	}
 
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event) {
 		Player p = event.getPlayer();
 		World w = p.getWorld();
-		// Resolved on every move from the current config. m, from getRow2, is the upper layer, and
-		// n, from getRow3, is the layer directly beneath it.
-		Material m = matList.umwandeln(plugin.getRow2());
-		Material n = matList.umwandeln(plugin.getRow3());
+		// Resolved on every move from the current config. row2 is the upper layer and row3 the
+		// layer directly beneath it.
+		Material row2 = matList.umwandeln(plugin.getRow2());
+		Material row3 = matList.umwandeln(plugin.getRow3());
 
 		// Players without hw.group.default are skipped entirely unless
 		// defaultSpeedWithoutPermission is true, and their speed is then neither set nor reset.
 		if (p.hasPermission("hw.group.default") || (plugin.getDefaultSpeedWithoutPermission()) == true) {
 
-			// Matches when an m block sits directly on an n block with the m block 1, 2 or 3 below
-			// the player's block, which covers standing on it and being up to two blocks above it.
-			// Example: feet at y=65, m at 64 and n at 63 satisfy the second pair.
+			// Matches when a row2 block sits directly on a row3 block with the row2 block 1, 2 or 3
+			// below the player's block, which covers standing on it and being up to two blocks above it.
+			// Example: feet at y=65, row2 at 64 and row3 at 63 satisfy the second pair.
 			if ((w.getBlockAt((event.getPlayer().getLocation().getBlockX()), (event.getPlayer().getLocation()
-					.getBlockY() - 3), (event.getPlayer().getLocation().getBlockZ())).getType().equals(n) && (w
+					.getBlockY() - 3), (event.getPlayer().getLocation().getBlockZ())).getType().equals(row3) && (w
 					.getBlockAt((event.getPlayer().getLocation().getBlockX()), (event.getPlayer().getLocation()
-							.getBlockY() - 2), (event.getPlayer().getLocation().getBlockZ())).getType().equals(m)))
+							.getBlockY() - 2), (event.getPlayer().getLocation().getBlockZ())).getType().equals(row2)))
 					|| (w.getBlockAt((event.getPlayer().getLocation().getBlockX()),
 							(event.getPlayer().getLocation().getBlockY() - 2),
-							(event.getPlayer().getLocation().getBlockZ())).getType().equals(n) && (w
+							(event.getPlayer().getLocation().getBlockZ())).getType().equals(row3) && (w
 							.getBlockAt((event.getPlayer().getLocation().getBlockX()), (event.getPlayer().getLocation()
 									.getBlockY() - 1), (event.getPlayer().getLocation().getBlockZ())).getType()
-							.equals(m)))
+							.equals(row2)))
 					|| (w.getBlockAt((event.getPlayer().getLocation().getBlockX()),
 							(event.getPlayer().getLocation().getBlockY() - 4),
-							(event.getPlayer().getLocation().getBlockZ())).getType().equals(n) && (w
+							(event.getPlayer().getLocation().getBlockZ())).getType().equals(row3) && (w
 							.getBlockAt((event.getPlayer().getLocation().getBlockX()), (event.getPlayer().getLocation()
 									.getBlockY() - 3), (event.getPlayer().getLocation().getBlockZ())).getType()
-							.equals(m)))) {
+							.equals(row2)))) {
 
 				// Sends the message once per stay, and only while messagePlayer is enabled.
-				if (al.contains(p.getName()) == false) {
+				if (playersOnHighway.contains(p.getName()) == false) {
 					if (plugin.isPlayerMessage() == true) {
 						p.sendMessage(plugin.getPlayerMessage());
 					}
-					al.add(p.getName());
+					playersOnHighway.add(p.getName());
 				}
 
 				// Group speeds are divided by 10, so a group speed of 6 gives walk speed 0.6.
@@ -210,13 +210,13 @@ public class HighwayListener implements Listener {
 
 					p.setWalkSpeed(0.2f);
 
-				} else if (al.contains(p.getName()) == true) {
+				} else if (playersOnHighway.contains(p.getName()) == true) {
 
 					p.removePotionEffect(PotionEffectType.SPEED);
 
 				}
 
-				al.remove(p.getName());
+				playersOnHighway.remove(p.getName());
 
 			}
 
