@@ -11,10 +11,10 @@ public class ConfigUtility {
 	private MaterialList matList;
 	private double versionNumberStorage = 1.3;
 	private String material = "material.";
-	public String materialMat1 = "glass";
-	private String materialMat1Path = material+"2nd";
-	public String materialMat2 = "ironblock";
-	private String materialMat2Path = material+"3rd";
+	public String materialRow2 = "glass";
+	private String materialRow2Path = material+"2nd";
+	public String materialRow3 = "ironblock";
+	private String materialRow3Path = material+"3rd";
 	private String general = "general.";
 	public float walkSpeedWithHighEffect = 0.4f;
 	private String walkSpeedWithHighEffectPath = general+"WalkSpeedWithHighEffect";
@@ -56,9 +56,9 @@ public class ConfigUtility {
 			System.out.println("... Backing up old config ...");
 			try {
 				// Any earlier backup is deleted first so the rename can take its name.
-				File configFile2 = new File(plugin.getDataFolder(), "configOld.yml");
-				if (configFile2.exists()) {
-					configFile2.delete();
+				File oldConfigFile = new File(plugin.getDataFolder(), "configOld.yml");
+				if (oldConfigFile.exists()) {
+					oldConfigFile.delete();
 				}
 				configFile.renameTo(new File(plugin.getDataFolder(), "configOld.yml"));
 				this.createConfig();
@@ -125,17 +125,17 @@ public class ConfigUtility {
 			}
 			// A material name is kept only if MaterialList maps it to a non-null Material.
 			// Otherwise the row keeps its default name.
-			if (this.matList.umwandeln(config.getString(materialMat1Path, "")) != null) {
-				this.materialMat1 = config.getString(materialMat1Path);
+			if (this.matList.umwandeln(config.getString(materialRow2Path, "")) != null) {
+				this.materialRow2 = config.getString(materialRow2Path);
 			} else {
 				System.err.println("... Something went wrong while setting the \"2nd-Row\", using default row material (glass). ...");
-				this.materialMat1 = "glass";
+				this.materialRow2 = "glass";
 			}
-			if (this.matList.umwandeln(config.getString(materialMat2Path, "")) != null) {
-				this.materialMat2 = config.getString(materialMat2Path);
+			if (this.matList.umwandeln(config.getString(materialRow3Path, "")) != null) {
+				this.materialRow3 = config.getString(materialRow3Path);
 			} else {
 				System.err.println("... Something went wrong while setting the \"3rd-Row\", using default row material (ironblock). ...");
-				this.materialMat2 = "ironblock";
+				this.materialRow3 = "ironblock";
 			}
 			if (config.getString(noPermMessagePath, "").isEmpty()) {
 				System.err.println("... Something went wrong while setting the \"NoPermMessage\", using default message (You don't have permission to use this command!). ...");
@@ -198,8 +198,8 @@ public class ConfigUtility {
 		config.set(messagePath, this.message);
 		config.set(noPermMessagePath, this.noPermMessage);
 		config.set(itemIDPath, this.itemID);
-		config.set(materialMat1Path, this.materialMat1);
-		config.set(materialMat2Path, this.materialMat2);
+		config.set(materialRow2Path, this.materialRow2);
+		config.set(materialRow3Path, this.materialRow3);
 		config.set(versionNumberPath, this.versionNumber);
 		
 		try {

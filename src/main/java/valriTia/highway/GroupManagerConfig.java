@@ -79,11 +79,11 @@ public class GroupManagerConfig {
 
 				try {
 
-					File configFile2 = new File(plugin.getDataFolder(), "groupConfigOld.yml");
+					File oldConfigFile = new File(plugin.getDataFolder(), "groupConfigOld.yml");
 					// Only one backup is kept, because an earlier groupConfigOld.yml is deleted
 					// before the rename.
-					if (configFile2.exists())
-						configFile2.delete();
+					if (oldConfigFile.exists())
+						oldConfigFile.delete();
 
 					configFile.renameTo(new File(plugin.getDataFolder(), "groupConfigOld.yml"));
 

@@ -407,15 +407,14 @@ public class Main extends JavaPlugin {
 
 	public String getRow2() {
 
-		// Row 2 maps to materialMat1 and row 3 to materialMat2, and the listener treats row 2 as
-		// the upper highway layer.
-		return configUtility.materialMat1;
+		// The listener treats row 2 as the upper highway layer.
+		return configUtility.materialRow2;
 
 	}
 
 	public String getRow3() {
 
-		return configUtility.materialMat2;
+		return configUtility.materialRow3;
 
 	}
 
